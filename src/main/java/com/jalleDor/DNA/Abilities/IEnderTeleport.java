@@ -1,0 +1,13 @@
+package com.jalleDor.DNA.Abilities;
+
+import com.jalleDor.API.ILivingHurt;
+
+import net.minecraftforge.event.entity.living.EnderTeleportEvent;
+
+/**
+ * Extending ILivingHurt means every implementor also needs onLivingHurt, even if empty.
+ */
+public abstract interface IEnderTeleport extends ILivingHurt
+{
+	public abstract void onEnderTeleport(EnderTeleportEvent event);
+}
