@@ -1,0 +1,8 @@
+package com.jalleDor.API;
+
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+
+public interface ILivingDeath
+{
+	public void onLivingDeath(LivingDeathEvent event);
+}

@@ -1,0 +1,43 @@
+package com.jalleDor.DNA.Abilities;
+
+import com.jalleDor.API.Ability;
+import com.jalleDor.API.IKeyAction;
+import com.jalleDor.Lib.PacketWrapper;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+
+/**
+ * A key ability in AbilityTeleport's shape: a press sends the ability's packet once, with no
+ * screen open, and the server acts for carriers.
+ */
+public abstract class AbilityKeyPacket extends Ability implements IKeyAction
+{
+	protected boolean isKeyUp = true;
+	
+	protected abstract int getPacketID();
+	
+	@SideOnly(Side.CLIENT)
+	public void keyUp(KeyBinding kb)
+	{
+		isKeyUp = true;
+	}
+	
+	@SideOnly(Side.CLIENT)
+	public void keyDown(KeyBinding kb)
+	{
+		if ((Minecraft.func_71410_x().field_71462_r == null) && (this.isKeyUp))
+		{
+			PacketWrapper.sendPacket(getPacketID(), 0);
+			this.isKeyUp = false;
+		}
+	}
+	
+	public boolean shouldRepeat()
+	{
+		return false;
+	}
+}

@@ -1,0 +1,8 @@
+package com.jalleDor.TileEntity;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * The homeostasis tube's tile entity; TileEntityHomeostasisTubeRenderer draws it.
+ */
+public class TileEntityHomeostasisTube extends TileEntity {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.7.10: a connection.
+package net.minecraft.network;
+
+public class NetworkManager {}

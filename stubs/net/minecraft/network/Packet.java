@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.7.10: a vanilla packet.
+package net.minecraft.network;
+
+public abstract class Packet {}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.7.10: a custom renderer for an item.
+package net.minecraftforge.client;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemRenderer {
+    enum ItemRenderType { ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY }
+
+    enum ItemRendererHelper {}
+
+    boolean handleRenderType(ItemStack item, ItemRenderType type);
+    boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper);
+    void renderItem(ItemRenderType type, ItemStack item, Object... data);
+}
