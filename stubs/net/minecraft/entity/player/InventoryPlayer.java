@@ -12,7 +12,7 @@ public class InventoryPlayer {
 
     public ItemStack func_70298_a(int slot, int amount) {
         ItemStack stack = field_70462_a[slot];
-        if (stack == null || stack.field_77994_a > amount) return stack == null ? null : stack.func_77979_a(amount);
+        if (stack != null && stack.field_77994_a > amount) return stack.func_77979_a(amount);
         field_70462_a[slot] = null;
         return stack;
     }
