@@ -8,5 +8,4 @@ public class PotionEffect {
     public PotionEffect(int id, int duration, int amplifier) { this.id = id; this.duration = duration; this.amplifier = amplifier; }
     public int func_76456_a() { return id; }
     public int func_76459_b() { return duration; }
-    public int func_76458_c() { return amplifier; }
 }

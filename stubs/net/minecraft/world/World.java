@@ -40,7 +40,6 @@ public class World {
 
     public void func_72956_a(Entity entity, String sound, float volume, float pitch) { sounds.add(sound); }
     public void func_72876_a(Entity entity, double x, double y, double z, float strength, boolean smoke) { sounds.add("random.explode"); }
-    public Block func_147439_a(int x, int y, int z) { return blocks.get(pos(x, y, z)); }
 
     public boolean func_147449_b(int x, int y, int z, Block block) {
         blocks.put(pos(x, y, z), block);
