@@ -2,10 +2,10 @@
 package net.minecraft.potion;
 
 public class PotionEffect {
-    private final int id, duration, amplifier;
+    private final int id, duration;
 
     public PotionEffect(int id, int duration) { this(id, duration, 0); }
-    public PotionEffect(int id, int duration, int amplifier) { this.id = id; this.duration = duration; this.amplifier = amplifier; }
+    public PotionEffect(int id, int duration, int amplifier) { this.id = id; this.duration = duration; }
     public int func_76456_a() { return id; }
     public int func_76459_b() { return duration; }
 }

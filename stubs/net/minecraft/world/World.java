@@ -20,7 +20,6 @@ public class World {
     public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<>();
     public final List<String> sounds = new ArrayList<>();
-    private final Map<List<Integer>, Block> blocks = new HashMap<>();
     private final Map<List<Integer>, Integer> metadata = new HashMap<>();
     private final Map<List<Integer>, TileEntity> tileEntities = new HashMap<>();
 
@@ -42,7 +41,6 @@ public class World {
     public void func_72876_a(Entity entity, double x, double y, double z, float strength, boolean smoke) { sounds.add("random.explode"); }
 
     public boolean func_147449_b(int x, int y, int z, Block block) {
-        blocks.put(pos(x, y, z), block);
         metadata.put(pos(x, y, z), 0);
         if (block instanceof BlockContainer) func_147455_a(x, y, z, ((BlockContainer) block).func_149915_a(this, 0));
         return true;
