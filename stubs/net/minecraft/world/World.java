@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10: a world that keeps its entities, blocks, metadata and tile entities,
+// Stand-in for Minecraft 1.7.10: a world that keeps its entities, block metadata and tile entities,
 // and the sounds played in it.
 package net.minecraft.world;
 
