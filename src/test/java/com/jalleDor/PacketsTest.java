@@ -103,6 +103,11 @@ public class PacketsTest
 		server.func_147455_a(1, 2, 3, splitter);
 		PacketWrapper.sendToServer(new Packet1Button(1, splitter, 2));
 		assertEquals(GeneHelper.getAbility(2).hash, splitter.transmutator);
+		
+		TileEntityDNASplitter farAway = new TileEntityDNASplitter();
+		server.func_147455_a(100, 2, 3, farAway);
+		PacketWrapper.sendToServer(new Packet1Button(1, farAway, 2));
+		assertEquals(0, farAway.transmutator);
 	}
 	
 	@Test

@@ -19,6 +19,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.entity.projectile.EntitySmallFireball;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Vec3;
 
 public class CommonPacketHandler
@@ -37,8 +38,11 @@ public class CommonPacketHandler
                 int packetData = stream.readInt();
                 if(packetID == 1)
                 {
-                    TileEntityDNASplitter tile = (TileEntityDNASplitter) player.field_70170_p.func_147438_o(tileX, tileY, tileZ);
-                    tile.setTransmutator(GeneHelper.getAbility(packetData).hash);
+                    TileEntity tile = player.field_70170_p.func_147438_o(tileX, tileY, tileZ);
+                    if(tile instanceof TileEntityDNASplitter && player.func_70092_e(tileX + 0.5D, tileY + 0.5D, tileZ + 0.5D) <= 64.0D)
+                    {
+                        ((TileEntityDNASplitter) tile).setTransmutator(GeneHelper.getAbility(packetData).hash);
+                    }
                 }
             }
             else if(AdvGenUtil.containsArray(Reference.Packets.entityUpdater, packetID))
