@@ -20,6 +20,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 /**
  * Jobs 13 and 14: the homeostasis tube's renderers and the mutations carriers show.
@@ -43,6 +44,7 @@ public class RenderingTest
 		TileEntity tube = client.func_147438_o(0, 0, 0);
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(tube).func_147500_a(tube, 0, 0, 0, 0);
 		assertEquals(tubeTextures, bound);
+		assertTrue(GL11.depthMask);
 		
 		client.func_72921_c(0, 0, 0, 8, 2);
 		bound.clear();

@@ -73,7 +73,7 @@ public class TileEntityHomeostasisTubeRenderer extends TileEntitySpecialRenderer
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.7F);
             glass.renderAll();
 
-            GL11.glDepthMask(false);
+            GL11.glDepthMask(true);
             GL11.glEnable(GL11.GL_CULL_FACE);
             GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
