@@ -7,6 +7,8 @@ import com.jalleDor.Net.Packet.AbstractPacket;
 
 import io.netty.buffer.ByteBuf;
 
+import java.nio.charset.Charset;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -33,7 +35,7 @@ public class ClientPacketHandler
                 else if(packetID == 11)
                 {
                     int size = stream.readInt();
-                    String packetData = new String(stream.readBytes(size).array());
+                    String packetData = stream.readBytes(size).toString(Charset.defaultCharset());
                     
                     String motions[] = packetData.split(",");
                     player.field_70159_w = Float.parseFloat(motions[0]);
@@ -59,7 +61,7 @@ public class ClientPacketHandler
                 if(packetID == 10)
                 {
                     int size = stream.readInt();
-                    String packetData = new String(stream.readBytes(size).array());
+                    String packetData = stream.readBytes(size).toString(Charset.defaultCharset());
                     
                     int entityID = stream.readInt();
                     Entity entity = player.field_70170_p.func_73045_a(entityID);

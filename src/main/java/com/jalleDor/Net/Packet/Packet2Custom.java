@@ -6,6 +6,8 @@ import com.jalleDor.Net.CommonPacketHandler;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 
+import java.nio.charset.Charset;
+
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Packet2Custom extends AbstractPacket
@@ -63,7 +65,7 @@ public class Packet2Custom extends AbstractPacket
         else
         {
             int size = buffer.readInt();
-            sdata = new String(buffer.readBytes(size).array());
+            sdata = buffer.readBytes(size).toString(Charset.defaultCharset());
         }
         
     }

@@ -6,6 +6,8 @@ import com.jalleDor.Net.CommonPacketHandler;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 
+import java.nio.charset.Charset;
+
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Packet3DNASync extends AbstractPacket
@@ -45,7 +47,7 @@ public class Packet3DNASync extends AbstractPacket
     {
         packetID = buffer.readInt();
         int size = buffer.readInt();
-        data = new String(buffer.readBytes(size).array());
+        data = buffer.readBytes(size).toString(Charset.defaultCharset());
         entityID = buffer.readInt();
         innerType = buffer.readBoolean();
     }
