@@ -147,7 +147,7 @@ public class TileEntityDNA extends TileEntity implements IPowerReceiver, IEnergy
             if (this.field_145850_b != null && !this.field_145850_b.field_72995_K) {
                 MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
             }
-            addOnNextTick = false;
+            wasAddedToIC2 = false;
         }
     }
 
