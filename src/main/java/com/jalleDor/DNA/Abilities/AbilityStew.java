@@ -66,7 +66,7 @@ public class AbilityStew extends Ability implements IEntityInteract
 					
 					// One item is taken from the held slot only when the result was added to the
 					// inventory; if it did not fit, nothing further is taken.
-					if ((event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151009_A))) && (!event.entityPlayer.field_71075_bZ.field_75098_d))
+					else if ((event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151009_A))) && (!event.entityPlayer.field_71075_bZ.field_75098_d))
 					{
 						event.entityPlayer.field_71071_by.func_70298_a(event.entityPlayer.field_71071_by.field_70461_c, 1);
 					}
