@@ -1,26 +1,14 @@
 package com.jalleDor.DNA.Abilities;
 
-import com.jalleDor.API.Ability;
-import com.jalleDor.API.IKeyAction;
 import com.jalleDor.JalleDor;
-import com.jalleDor.Lib.PacketWrapper;
 import com.jalleDor.Lib.Reference;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-public class AbilityTeleport extends Ability implements IKeyAction, IEnderTeleport
+public class AbilityTeleport extends AbilityKeyPacket implements IEnderTeleport
 {
-	/**
-	 * Set again only on release, so holding the key sends a single request.
-	 */
-	private boolean isKeyUp = true;
-	
 	public String getUnlocalizedName()
 	{
 		return "teleport";
@@ -46,32 +34,14 @@ public class AbilityTeleport extends Ability implements IKeyAction, IEnderTelepo
 		return JalleDor.allow_TELEPORT;
 	}
 	
-	@SideOnly(Side.CLIENT)
-	public void keyUp(KeyBinding kb)
+	protected int getPacketID()
 	{
-		isKeyUp = true;
-	}
-	
-	@SideOnly(Side.CLIENT)
-	public void keyDown(KeyBinding kb)
-	{
-		// Sends only while field_71462_r is null and the key has been released since the last
-		// send.
-		if ((Minecraft.func_71410_x().field_71462_r == null) && (this.isKeyUp))
-		{
-			PacketWrapper.sendPacket(3, 0);
-			this.isKeyUp = false;
-		}
+		return 3;
 	}
 	
 	public KeyBinding getKeyBinding()
 	{
 		return Reference.KeyBindings.teleport;
-	}
-	
-	public boolean shouldRepeat()
-	{
-		return false;
 	}
 	
 	public void onEnderTeleport(EnderTeleportEvent event)
