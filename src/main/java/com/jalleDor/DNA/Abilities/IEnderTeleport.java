@@ -7,7 +7,7 @@ import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 /**
  * Extending ILivingHurt means every implementor also needs onLivingHurt, even if empty.
  */
-public abstract interface IEnderTeleport extends ILivingHurt
+public interface IEnderTeleport extends ILivingHurt
 {
-	public abstract void onEnderTeleport(EnderTeleportEvent event);
+	public void onEnderTeleport(EnderTeleportEvent event);
 }
