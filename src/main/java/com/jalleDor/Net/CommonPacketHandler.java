@@ -58,66 +58,61 @@ public class CommonPacketHandler
                 }
                 else if(packetID == 4)
                 {
-                    EntityPlayer eplayer = player;
-                    DNA dna = new DNA(eplayer.getEntityData());
-                    if(!eplayer.field_70170_p.field_72995_K && dna.hasGene(GeneHelper.getAbility(AbilityFireballs.class)) && AdvGenUtil.canDebugEvent(GeneHelper.getAbility(AbilityFireballs.class), player))
+                    DNA dna = new DNA(player.getEntityData());
+                    if(!player.field_70170_p.field_72995_K && dna.hasGene(GeneHelper.getAbility(AbilityFireballs.class)) && AdvGenUtil.canDebugEvent(GeneHelper.getAbility(AbilityFireballs.class), player))
                     {
-                        Vec3 vec = eplayer.func_70040_Z();
-                        EntitySmallFireball fireball = new EntitySmallFireball(eplayer.field_70170_p, eplayer, vec.field_72450_a * 20, vec.field_72448_b * 20, vec.field_72449_c * 20);
+                        Vec3 vec = player.func_70040_Z();
+                        EntitySmallFireball fireball = new EntitySmallFireball(player.field_70170_p, player, vec.field_72450_a * 20, vec.field_72448_b * 20, vec.field_72449_c * 20);
                         fireball.field_70163_u += 1.4F;
-                        eplayer.field_70170_p.func_72838_d(fireball);
+                        player.field_70170_p.func_72838_d(fireball);
                     }
                 }
                 else if(packetID == 5)
                 {
-                    EntityPlayer eplayer = player;
-                    DNA dna = new DNA(eplayer.getEntityData());
-                    if(!eplayer.field_70170_p.field_72995_K && dna
+                    DNA dna = new DNA(player.getEntityData());
+                    if(!player.field_70170_p.field_72995_K && dna
                             .hasGene(GeneHelper.getAbility(AbilityEFireballs.class)) && AdvGenUtil.canDebugEvent(GeneHelper.getAbility(AbilityEFireballs.class), player))
                     {
-                        Vec3 vec = eplayer.func_70040_Z();
-                        EntityLargeFireball fireball = new EntityLargeFireball(eplayer.field_70170_p, eplayer, vec.field_72450_a * 20, vec.field_72448_b * 20, vec.field_72449_c * 20);
+                        Vec3 vec = player.func_70040_Z();
+                        EntityLargeFireball fireball = new EntityLargeFireball(player.field_70170_p, player, vec.field_72450_a * 20, vec.field_72448_b * 20, vec.field_72449_c * 20);
                         fireball.field_70163_u += 1.4F;
                         fireball.field_92057_e = 1;
-                        eplayer.field_70170_p.func_72838_d(fireball);
+                        player.field_70170_p.func_72838_d(fireball);
                     }
                 }
                 else if(packetID == 6)
                 {
-                    EntityPlayer eplayer = player;
-                    DNA dna = new DNA(eplayer.getEntityData());
-                    if(!eplayer.field_70170_p.field_72995_K && dna
+                    DNA dna = new DNA(player.getEntityData());
+                    if(!player.field_70170_p.field_72995_K && dna
                             .hasGene(GeneHelper.getAbility(AbilitySelfExplode.class)) && AdvGenUtil.canDebugEvent(GeneHelper.getAbility(AbilitySelfExplode.class), player))
                     {
-                        eplayer.field_70170_p.func_72876_a(eplayer, eplayer.field_70165_t, eplayer.field_70163_u, eplayer.field_70161_v, 3F, true);
-                        eplayer.func_70606_j(-1);
+                        player.field_70170_p.func_72876_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, 3F, true);
+                        player.func_70606_j(-1);
                     }
                 }
                 else if(packetID == 7)
                 {
-                    EntityPlayer eplayer = player;
-                    DNA dna = new DNA(eplayer.getEntityData());
-                    if(!eplayer.field_70170_p.field_72995_K && dna
+                    DNA dna = new DNA(player.getEntityData());
+                    if(!player.field_70170_p.field_72995_K && dna
                             .hasGene(GeneHelper.getAbility(AbilitySelfExplode.class)) && AdvGenUtil.canDebugEvent(GeneHelper.getAbility(AbilitySelfExplode.class), player))
                     {
-                        eplayer.field_70170_p.func_72956_a(eplayer, "random.fuse", 1.0F, 0.5F);
+                        player.field_70170_p.func_72956_a(player, "random.fuse", 1.0F, 0.5F);
                     }
                 }
                 else if(packetID == 8)
                 {
                     int[] damageTypes = { 32698, 32660, 32696 };
-                    EntityPlayer eplayer = player;
-                    DNA dna = new DNA(eplayer.getEntityData());
-                    Vec3 vec = eplayer.func_70040_Z();
-                    if(!eplayer.field_70170_p.field_72995_K && dna.hasGene(GeneHelper.getAbility(AbilityPotionThrower.class))
+                    DNA dna = new DNA(player.getEntityData());
+                    Vec3 vec = player.func_70040_Z();
+                    if(!player.field_70170_p.field_72995_K && dna.hasGene(GeneHelper.getAbility(AbilityPotionThrower.class))
                             && AdvGenUtil.canDebugEvent(GeneHelper.getAbility(AbilityPotionThrower.class), player))
                     {
-                        int type = damageTypes[eplayer.field_70170_p.field_73012_v.nextInt(damageTypes.length)];
-                        EntityPotion entitypotion = new EntityPotion(eplayer.field_70170_p, player, type);
+                        int type = damageTypes[player.field_70170_p.field_73012_v.nextInt(damageTypes.length)];
+                        EntityPotion entitypotion = new EntityPotion(player.field_70170_p, player, type);
                         entitypotion.field_70125_A -= -20.0F;
                         entitypotion.func_70186_c(vec.field_72450_a * 20, vec.field_72448_b * 20, vec.field_72449_c * 20, 0.75F, 8.0F);
                         entitypotion.func_82340_a(type);
-                        eplayer.field_70170_p.func_72838_d(entitypotion);
+                        player.field_70170_p.func_72838_d(entitypotion);
                     }
                 }
             }
