@@ -181,7 +181,7 @@ public class TileEntityDNA extends TileEntity implements IPowerReceiver, IEnergy
     @Override
     public double getDemandedEnergy() {
         // Converts internal units to EU, rounding up: needing 10 units asks for 3 EU.
-        return Math.max(Math.ceil(((double) this.getEnergyRequired()) / (double) this.energyPerEU), 0);
+        return Math.max(Math.ceil((double) this.getEnergyRequired() / this.energyPerEU), 0);
     }
 
     @Override
@@ -193,9 +193,9 @@ public class TileEntityDNA extends TileEntity implements IPowerReceiver, IEnergy
     public double injectEnergy(ForgeDirection directionFrom, double amount, double voltage) {
         double euLeftOver = Math.max(amount, 0);
 
-        // The divisor 4.0 must match energyPerEU. For example, 3 EU offers 12 units, and if 10 are
-        // taken, 0.5 EU is returned unused. Negative offers count as 0.
-        euLeftOver -= this.storeEnergy((int) (euLeftOver * this.energyPerEU)) / 4.0d;
+        // For example, 3 EU offers 12 units, and if 10 are taken, 0.5 EU is returned unused.
+        // Negative offers count as 0.
+        euLeftOver -= this.storeEnergy((int) (euLeftOver * this.energyPerEU)) / (double) this.energyPerEU;
 
         return euLeftOver;
     }
