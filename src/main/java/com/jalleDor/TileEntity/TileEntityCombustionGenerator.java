@@ -36,7 +36,7 @@ public class TileEntityCombustionGenerator extends TileEntity implements IInvent
      * Fuel units removed from lessFuel per working tick. A burn time of 1600 lasts 1600 / 64 = 25
      * working ticks.
      */
-    public int idleTimeout = 64;
+    public int fuelBurnedPerTick = 64;
     public int maxProduce = 0;
     public double stepValue = 0;
     /**
@@ -233,7 +233,7 @@ public class TileEntityCombustionGenerator extends TileEntity implements IInvent
                 }
                 // The burn ends once one step or less remains. The block state is switched off
                 // only when the slot is empty.
-                if (this.lessFuel - this.idleTimeout <= 0) {
+                if (this.lessFuel - this.fuelBurnedPerTick <= 0) {
                     this.lessFuel = 0;
                     this.fuelValueOfCurrentItem = 0;
                     if (!this.field_145850_b.field_72995_K && inventory[0] == null) {
@@ -241,7 +241,7 @@ public class TileEntityCombustionGenerator extends TileEntity implements IInvent
                     }
                     return;
                 }
-                this.lessFuel -= this.idleTimeout;
+                this.lessFuel -= this.fuelBurnedPerTick;
             }
         }
     }
