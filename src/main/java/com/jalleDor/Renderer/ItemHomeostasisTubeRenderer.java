@@ -16,15 +16,15 @@ import org.lwjgl.opengl.GL11;
 public class ItemHomeostasisTubeRenderer implements IItemRenderer {
     private IModelCustom tube;
     private IModelCustom glass;
-    private ResourceLocation tex1;
-    private ResourceLocation tex2;
+    private ResourceLocation tubeTexture;
+    private ResourceLocation glassTexture;
 
     public ItemHomeostasisTubeRenderer() {
         tube = AdvancedModelLoader.loadModel(new ResourceLocation("advancedgenetics", "models/homeostasisTube_base.obj"));
-        tex1 = new ResourceLocation("advancedgenetics", "textures/blocks/" + "homeostasisTube_base.png");
+        tubeTexture = new ResourceLocation("advancedgenetics", "textures/blocks/" + "homeostasisTube_base.png");
 
         glass = AdvancedModelLoader.loadModel(new ResourceLocation("advancedgenetics", "models/homeostasisTube_glass.obj"));
-        tex2 = new ResourceLocation("advancedgenetics", "textures/blocks/" + "homeostasisTube_glass.png");
+        glassTexture = new ResourceLocation("advancedgenetics", "textures/blocks/" + "homeostasisTube_glass.png");
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ItemHomeostasisTubeRenderer implements IItemRenderer {
     @Override
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
         GL11.glPushMatrix();
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(tex1);
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(tubeTexture);
 
         GL11.glEnable(GL11.GL_BLEND);
         // With culling off, the inside faces of the glass show through the shell.
@@ -70,7 +70,7 @@ public class ItemHomeostasisTubeRenderer implements IItemRenderer {
         // The base is drawn before the glass so the translucent shell blends over it.
         tube.renderAll();
 
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(tex2);
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(glassTexture);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.7F);
         glass.renderAll();
 

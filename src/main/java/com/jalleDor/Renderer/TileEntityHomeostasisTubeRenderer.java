@@ -15,15 +15,15 @@ public class TileEntityHomeostasisTubeRenderer extends TileEntitySpecialRenderer
     private IModelCustom tube;
     private IModelCustom glass;
 
-    private ResourceLocation tex1;
-    private ResourceLocation tex2;
+    private ResourceLocation tubeTexture;
+    private ResourceLocation glassTexture;
 
     public TileEntityHomeostasisTubeRenderer() {
         tube = AdvancedModelLoader.loadModel(new ResourceLocation("advancedgenetics", "models/homeostasisTube_base.obj"));
-        tex1 = new ResourceLocation("advancedgenetics", "textures/blocks/" + "homeostasisTube_base.png");
+        tubeTexture = new ResourceLocation("advancedgenetics", "textures/blocks/" + "homeostasisTube_base.png");
 
         glass = AdvancedModelLoader.loadModel(new ResourceLocation("advancedgenetics", "models/homeostasisTube_glass.obj"));
-        tex2 = new ResourceLocation("advancedgenetics", "textures/blocks/" + "homeostasisTube_glass.png");
+        glassTexture = new ResourceLocation("advancedgenetics", "textures/blocks/" + "homeostasisTube_glass.png");
     }
 
     @Override
@@ -32,11 +32,11 @@ public class TileEntityHomeostasisTubeRenderer extends TileEntitySpecialRenderer
         // returns without touching GL state or the matrix stack.
         if (!BlockHomeostasisTube.isBlockHeadOfBed(tileEntity.func_145832_p())) {
             GL11.glPushMatrix();
-            func_147499_a(tex1);
+            func_147499_a(tubeTexture);
 
             GL11.glEnable(GL11.GL_BLEND);
-            // Wrap mode is stored per texture object, so REPEAT applies to tex1, bound above, and
-            // not to tex2.
+            // Wrap mode is stored per texture object, so REPEAT applies to tubeTexture, bound above,
+            // and not to glassTexture.
             GL11.glTexParameterf(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_REPEAT);
             GL11.glTexParameterf(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_REPEAT);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -68,7 +68,7 @@ public class TileEntityHomeostasisTubeRenderer extends TileEntitySpecialRenderer
             }
             tube.renderAll();
 
-            func_147499_a(tex2);
+            func_147499_a(glassTexture);
             // The glass goes after the base so its 0.7 alpha blends over the tube already drawn.
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.7F);
             glass.renderAll();
