@@ -75,9 +75,8 @@ public class AbilitySpeed extends Ability implements ILivingJoin, IPlayerTick, I
 		{
 			// Assumes every non-player passed in is an EntityLivingBase; anything else throws
 			// ClassCastException.
-			EntityLivingBase b = (EntityLivingBase) entity;
 			// The flag set next is what removeFromDNA checks before it resets the value.
-			b.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5D);
+			((EntityLivingBase) entity).func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5D);
 			entity.getEntityData().func_74757_a("addedSpeed", true);
 		}
 	}
@@ -89,9 +88,8 @@ public class AbilitySpeed extends Ability implements ILivingJoin, IPlayerTick, I
 			{
 				// Reached only for entities flagged by addToDNA, so a second remove, or one
 				// without an add, changes nothing.
-				EntityLivingBase b = (EntityLivingBase) entity;
 				// Resets to a fixed 0.23, not to a value stored before addToDNA.
-				b.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513D);
+				((EntityLivingBase) entity).func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513D);
 				entity.getEntityData().func_82580_o("addedSpeed");
 		}
 	}
