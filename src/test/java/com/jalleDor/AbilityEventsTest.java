@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 4, 6 and 7: genes acting on the game's events, posted on the buses after the start.
+ * Genes acting on the game's events, posted on the buses after the start.
  */
 public class AbilityEventsTest
 {

@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 11 and 12: the combustion generator feeding a DNA machine, and the machine on an IC2 net.
+ * The combustion generator feeding a DNA machine, and the machine on an IC2 net.
  */
 public class MachinesTest
 {

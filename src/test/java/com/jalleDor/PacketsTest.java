@@ -35,7 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 5, 8, 9 and 10: keys on the client, packets through the mod's channel both ways.
+ * Keys on the client, packets through the mod's channel both ways.
  */
 public class PacketsTest
 {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Jobs 13 and 14: the homeostasis tube's renderers and the mutations carriers show.
+ * The homeostasis tube's renderers and the mutations carriers show.
  */
 public class RenderingTest
 {
